@@ -1,0 +1,5 @@
+package lorvovo.boost;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,61 @@
+package lorvovo.boost.process;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import java.util.Iterator;
+import java.util.List;
+
+import lorvovo.boost.BuildConfig;
+
+public class PackagesInfo 
+{	
+	/**
+	 * Snapshot taken at construction, so apps installed or removed later are not seen until a new
+	 * instance is made.
+	 */
+	private List appList;
+	
+	public PackagesInfo (Context context) 
+	{		
+        PackageManager packageManager = context.getApplicationContext().getPackageManager();
+        // Flags 0 leave metaData unloaded; only the other constructor requests it.
+        appList = packageManager.getInstalledApplications(0);		        
+	}	
+	
+	public PackagesInfo (Context context, String matchPackage)
+	{
+		PackageManager packageManager = context.getApplicationContext().getPackageManager();
+        appList = packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
+	}
+		
+	/*
+	 * Returns the installed application whose processName equals the given name.
+	 * If none matches, the last scanned entry is returned (null for an empty list).
+	 */
+	public ApplicationInfo getInfo(String processName)
+	{
+		ApplicationInfo applicationInfo = null;
+		String packageName = null;
+		
+		// A null name skips the scan and returns null even when apps are installed.
+		if (processName != null)
+		{
+			for (Object appInfo : appList) 
+			{
+				applicationInfo = ((ApplicationInfo) appInfo);
+				packageName = applicationInfo.processName;
+				if (processName.equals(packageName))
+					{
+						if (BuildConfig.DEBUG)
+							Log.d("SHORT: ", processName + " " + packageName);
+						break;
+					}
+			}
+		}
+				
+		return applicationInfo;		
+	}
+}
