@@ -33,7 +33,7 @@ public class PackagesInfo
 		
 	/*
 	 * Returns the installed application whose processName equals the given name.
-	 * If none matches, the last scanned entry is returned (null for an empty list).
+	 * If none matches, null is returned.
 	 */
 	public ApplicationInfo getInfo(String processName)
 	{
@@ -53,6 +53,7 @@ public class PackagesInfo
 							Log.d("SHORT: ", processName + " " + packageName);
 						break;
 					}
+				applicationInfo = null;
 			}
 		}
 				

@@ -36,6 +36,8 @@ public class PackagesInfoTest
 		PackagesInfo packagesInfo = new PackagesInfo(context);
 		assertEquals("a.app", packagesInfo.getInfo("a.app").packageName);
 		assertEquals("b.app", packagesInfo.getInfo("b.app:remote").packageName);
+		assertNull(packagesInfo.getInfo("no.such.process"));
+		assertNull(packagesInfo.getInfo(null));
 	}
 
 	@Test
