@@ -5,7 +5,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import java.util.Iterator;
 import java.util.List;
 
 import lorvovo.boost.BuildConfig;
