@@ -15,7 +15,7 @@ public class PackagesInfo
 	 * Snapshot taken at construction, so apps installed or removed later are not seen until a new
 	 * instance is made.
 	 */
-	private List appList;
+	private List<ApplicationInfo> appList;
 	
 	public PackagesInfo (Context context) 
 	{		
@@ -42,9 +42,9 @@ public class PackagesInfo
 		// A null name skips the scan and returns null even when apps are installed.
 		if (processName != null)
 		{
-			for (Object appInfo : appList) 
+			for (ApplicationInfo appInfo : appList) 
 			{
-				applicationInfo = ((ApplicationInfo) appInfo);
+				applicationInfo = appInfo;
 				packageName = applicationInfo.processName;
 				if (processName.equals(packageName))
 					{
