@@ -37,7 +37,7 @@ public class PackagesInfo
 	public ApplicationInfo getInfo(String processName)
 	{
 		ApplicationInfo applicationInfo = null;
-		String packageName = null;
+		String appProcessName = null;
 		
 		// A null name skips the scan and returns null even when apps are installed.
 		if (processName != null)
@@ -45,11 +45,11 @@ public class PackagesInfo
 			for (ApplicationInfo appInfo : appList) 
 			{
 				applicationInfo = appInfo;
-				packageName = applicationInfo.processName;
-				if (processName.equals(packageName))
+				appProcessName = applicationInfo.processName;
+				if (processName.equals(appProcessName))
 					{
 						if (BuildConfig.DEBUG)
-							Log.d("SHORT: ", processName + " " + packageName);
+							Log.d("SHORT: ", processName + " " + appProcessName);
 						break;
 					}
 				applicationInfo = null;
